@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's HurtByTargetGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.*;
+
+public class HurtByTargetGoal extends Goal {
+   public HurtByTargetGoal(MobEntity mob, Class<?>... excluded) {}
+
+   public HurtByTargetGoal func_220794_a(Class<?>... helpers) { return this; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's OwnerHurtByTargetGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.passive.*;
+
+public class OwnerHurtByTargetGoal extends Goal {
+   public OwnerHurtByTargetGoal(TameableEntity tameable) {}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ItemEntity.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
+
+public class ItemEntity extends Entity {
+   private final ItemStack stack;
+
+   public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+      super(null, world);
+      setPosition(x, y, z);
+      this.stack = stack;
+   }
+
+   public ItemStack getItem() { return stack; }
+}

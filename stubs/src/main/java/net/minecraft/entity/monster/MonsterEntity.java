@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's MonsterEntity.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
+
+public abstract class MonsterEntity extends MobEntity {
+   protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) { super(type, world); }
+}

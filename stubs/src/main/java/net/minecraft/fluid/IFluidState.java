@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IFluidState.
+package net.minecraft.fluid;
+
+public interface IFluidState {
+   Fluid getFluid();
+}

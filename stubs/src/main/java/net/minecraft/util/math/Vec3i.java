@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Vec3i.
+package net.minecraft.util.math;
+
+public class Vec3i {
+   private final int x, y, z;
+
+   public Vec3i(int x, int y, int z) {
+      this.x = x;
+      this.y = y;
+      this.z = z;
+   }
+
+   public int getX() { return x; }
+
+   public int func_177956_o() { return y; }
+
+   public int getZ() { return z; }
+
+   public boolean equals(Object o) {
+      return o instanceof Vec3i && ((Vec3i)o).x == x && ((Vec3i)o).y == y && ((Vec3i)o).z == z;
+   }
+
+   public int hashCode() { return (y + z * 31) * 31 + x; }
+
+   public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's VoxelShape.
+package net.minecraft.util.math.shapes;
+
+import java.util.*;
+
+public class VoxelShape {
+   public final List<double[]> boxes;
+
+   public VoxelShape(List<double[]> boxes) { this.boxes = boxes; }
+
+   public VoxelShape func_197751_a(double x, double y, double z) {
+      List<double[]> moved = new ArrayList<>();
+      for (double[] b : boxes) moved.add(new double[]{b[0] + x, b[1] + y, b[2] + z, b[3] + x, b[4] + y, b[5] + z});
+      return new VoxelShape(moved);
+   }
+}

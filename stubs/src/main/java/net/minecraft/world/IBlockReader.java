@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's IBlockReader.
+package net.minecraft.world;
+
+import javax.annotation.*;
+import net.minecraft.block.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.math.*;
+
+public interface IBlockReader {
+   BlockState func_180495_p(BlockPos pos);
+
+   @Nullable
+   TileEntity getTileEntity(BlockPos pos);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's IWorldWriter.
+package net.minecraft.world;
+
+import net.minecraft.block.*;
+import net.minecraft.util.math.*;
+
+public interface IWorldWriter {
+   boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+   boolean func_217377_a(BlockPos pos, boolean isMoving);
+}
