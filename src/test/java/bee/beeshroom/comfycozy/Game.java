@@ -1,6 +1,5 @@
 package bee.beeshroom.comfycozy;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -13,15 +12,15 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
 /** Test helpers: the mod loaded as the start loads it, a world with grass at y 0, and a player in it. */
-final class Game {
-    static final BlockPos GROUND = new BlockPos(0, 0, 0);
-    static final BlockPos ABOVE = GROUND.func_177984_a();
+public final class Game {
+    public static final BlockPos GROUND = new BlockPos(0, 0, 0);
+    public static final BlockPos ABOVE = GROUND.func_177984_a();
 
-    static String load() throws Exception {
+    public static String load() throws Exception {
         return ModLoader.load();
     }
 
-    static ServerWorld world() throws Exception {
+    public static ServerWorld world() throws Exception {
         load();
         ServerWorld world = new ServerWorld();
         for (int x = -2; x <= 2; x++) {
@@ -30,7 +29,7 @@ final class Game {
         return world;
     }
 
-    static PlayerEntity player(World world, IItemProvider held, int count) {
+    public static PlayerEntity player(World world, IItemProvider held, int count) {
         PlayerEntity player = new PlayerEntity(world);
         player.setHeldItem(Hand.MAIN_HAND, new ItemStack(held, count));
         world.addEntity(player);
@@ -38,11 +37,7 @@ final class Game {
     }
 
     /** The player places what it holds on top of the block below pos. */
-    static void place(PlayerEntity player, BlockPos pos) {
+    public static void place(PlayerEntity player, BlockPos pos) {
         player.useItemOn(Hand.MAIN_HAND, pos.func_177977_b(), Direction.UP);
-    }
-
-    static void placeBlock(World world, Block block, BlockPos pos) {
-        place(player(world, block, 1), pos);
     }
 }
