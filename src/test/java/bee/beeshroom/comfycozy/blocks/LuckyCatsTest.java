@@ -112,9 +112,8 @@ class LuckyCatsTest {
         assertEquals(1, healthy.func_184614_ca().getCount());
         assertSame(SoundList.LUCKY_CAT_ATTACK.get(), lastSound(world));
 
-        Block cat = world.func_180495_p(ABOVE).func_177230_c();
         LivingEntity creeper = new CreeperEntity(null, world), horse = new AbstractHorseEntity(null, world);
-        for (LivingEntity walker : Arrays.asList(creeper, horse, healthy)) cat.func_176199_a(world, ABOVE, walker);
+        for (LivingEntity walker : Arrays.asList(creeper, horse, healthy)) walker.stepOn(ABOVE);
         assertEquals(creeper.getMaxHealth() - 1.0F, creeper.getHealth());
         assertEquals(horse.getMaxHealth(), horse.getHealth());
         assertEquals(healthy.getMaxHealth(), healthy.getHealth());

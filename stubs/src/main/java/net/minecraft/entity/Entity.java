@@ -45,6 +45,9 @@ public abstract class Entity {
 
    public BlockPos func_180425_c() { return new BlockPos(this); }
 
+   /** Steps onto the block at pos, as an entity moving onto it does. */
+   public void stepOn(BlockPos pos) { field_70170_p.func_180495_p(pos).func_177230_c().func_176199_a(field_70170_p, pos, this); }
+
    public boolean isAlive() { return !removed; }
 
    public void remove() { removed = true; }
