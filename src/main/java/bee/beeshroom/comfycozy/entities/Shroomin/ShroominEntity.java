@@ -71,10 +71,10 @@ public class ShroominEntity extends TameableEntity
     private static final DataParameter<Integer> SIZE = EntityDataManager.func_187226_a(ShroominEntity.class, DataSerializers.field_187192_b);
     private static final Ingredient TEMPTATION_ITEMS = Ingredient.func_199804_a(Items.field_196106_bc);
     /**
-     * MushroomTimer starts between 6000 and 11999, and Compost between 0 and 7.
+     * MushroomTimer starts between 6000 and 11999, and Compost between 0 and 4.
      */
     public int MushroomTimer = field_70146_Z.nextInt(6000) + 6000;
-    public int Compost = field_70146_Z.nextInt(8);
+    public int Compost = field_70146_Z.nextInt(5);
     
     public ShroominEntity(EntityType<? extends ShroominEntity> type, World worldIn)
     {
@@ -391,8 +391,8 @@ public class ShroominEntity extends TameableEntity
         {
             // Food and plants are composted; enough compost drops an item
             if ((this.Compost + 1 <= 5 && (item.func_219971_r() || item instanceof BlockItem && ((BlockItem)item).func_179223_d() instanceof BushBlock || item instanceof BlockItem && ((BlockItem)item).func_179223_d() instanceof IPlantable))) {
-                // This branch runs only while Compost is 4 or less. A random start of 5 to 7 (see
-                // the field) keeps it closed until something else resets the counter.
+                // This branch runs only while Compost is 4 or less. Compost starts at 0 to 4 (see
+                // the field) and goes back to 0 below, so every Shroomin composts its first item.
                 this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundList.SHROOMIN_EAT.get(), this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
                 
                 // Creative players keep the item.
