@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.*;
+import net.minecraft.block.*;
 import net.minecraft.entity.item.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
@@ -47,6 +48,9 @@ public abstract class Entity {
 
    /** Steps onto the block at pos, as an entity moving onto it does. */
    public void stepOn(BlockPos pos) { field_70170_p.func_180495_p(pos).func_177230_c().func_176199_a(field_70170_p, pos, this); }
+
+   /** Movement is not modelled, so nothing steps with a sound. */
+   protected void func_180429_a(BlockPos pos, BlockState state) {}
 
    public boolean isAlive() { return !removed; }
 

@@ -86,6 +86,8 @@ public abstract class LivingEntity extends Entity {
 
    public EntitySize func_213305_a(Pose pose) { return getType().size; }
 
+   protected float func_213348_b(Pose pose, EntitySize size) { return size.field_220316_b * 0.85F; }
+
    public void func_70636_d() {
       effects.values().removeIf(e -> --e.duration <= 0);
    }

@@ -5,6 +5,7 @@ import javax.annotation.*;
 import net.minecraft.entity.ai.goal.*;
 import net.minecraft.nbt.*;
 import net.minecraft.pathfinding.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
 
 public abstract class MobEntity extends LivingEntity {
@@ -19,6 +20,12 @@ public abstract class MobEntity extends LivingEntity {
    }
 
    protected void func_184651_r() {}
+
+   public int func_70641_bl() { return 4; }
+
+   public boolean func_70652_k(Entity target) {
+      return target.func_70097_a(DamageSource.func_76358_a(this), (float)func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+   }
 
    public void func_70624_b(@Nullable LivingEntity target) { attackTarget = target; }
 
