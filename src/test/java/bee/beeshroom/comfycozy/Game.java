@@ -6,6 +6,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -34,6 +35,10 @@ public final class Game {
         player.setHeldItem(Hand.MAIN_HAND, new ItemStack(held, count));
         world.addEntity(player);
         return player;
+    }
+
+    public static SoundEvent lastSound(World world) {
+        return world.sounds.get(world.sounds.size() - 1).event;
     }
 
     /** The player places what it holds on top of the block below pos. */

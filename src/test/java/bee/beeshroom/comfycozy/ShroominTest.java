@@ -56,8 +56,6 @@ class ShroominTest {
 
     static int held(PlayerEntity p) { return p.func_184614_ca().getCount(); }
 
-    SoundEvent lastSound() { return world.sounds.get(world.sounds.size() - 1).event; }
-
     int boneMeal() {
         return (int)world.entities.stream().filter(e -> e instanceof ItemEntity && ((ItemEntity)e).getItem().func_77973_b() == BONE_MEAL).count();
     }
@@ -86,7 +84,7 @@ class ShroominTest {
         world.sounds.clear();
         assertTrue(player.interactOn(s, MAIN));
         assertEquals(player.field_71075_bZ.field_75098_d ? count : count - 1, held(player));
-        assertSame(SoundList.SHROOMIN_EAT.get(), lastSound());
+        assertSame(SoundList.SHROOMIN_EAT.get(), Game.lastSound(world));
         assertEquals(s.getUniqueID() + (s.func_70909_n() ? ":7" : ":6"), world.entityStates.get(world.entityStates.size() - 1));
     }
 
@@ -193,11 +191,11 @@ class ShroominTest {
             assertTrue(s.func_70097_a(sources[i], 6.0F));
             assertEquals(health[i], s.getHealth());
             assertFalse(s.func_70906_o());
-            assertSame(SoundList.SHROOMIN_SPLAT.get(), lastSound());
+            assertSame(SoundList.SHROOMIN_SPLAT.get(), Game.lastSound(world));
         }
         assertTrue(s.func_70097_a(sources[0], 20.0F));
         assertFalse(s.isAlive());
-        assertSame(SoundList.SHROOMIN_DEATH.get(), lastSound());
+        assertSame(SoundList.SHROOMIN_DEATH.get(), Game.lastSound(world));
         assertTrue(mob.func_70652_k(owner));
         assertEquals(16.0F, owner.getHealth());
     }

@@ -53,7 +53,7 @@ class BlocksTest {
         assertEquals(ActionResultType.SUCCESS, player.useBlock(Hand.MAIN_HAND, POS, Direction.UP));
         assertEquals(17, player.func_71024_bL().foodLevel);
         assertEquals(5.0F + 7 * 0.6F * 2.0F, player.func_71024_bL().saturation, 1e-4);
-        assertSame(SoundEvents.field_187537_bA, world.sounds.get(world.sounds.size() - 1).event);
+        assertSame(SoundEvents.field_187537_bA, lastSound(world));
         assertEquals(12, bowl.func_180641_l(world.func_180495_p(POS), world, POS));
 
         player.func_71024_bL().foodLevel = 20;
@@ -100,7 +100,7 @@ class BlocksTest {
         player.useBlock(Hand.MAIN_HAND, POS, Direction.UP);
         BlockState on = world.func_180495_p(POS);
         assertTrue(on.func_177229_b(Daruma.POWERED));
-        assertSame(SoundEvents.field_187883_gR, world.sounds.get(world.sounds.size() - 1).event);
+        assertSame(SoundEvents.field_187883_gR, lastSound(world));
         assertTrue(world.func_175640_z(beside));
         assertEquals(15, daruma.func_176211_b(on, world, POS, Direction.EAST));
         player.useBlock(Hand.MAIN_HAND, POS, Direction.UP);

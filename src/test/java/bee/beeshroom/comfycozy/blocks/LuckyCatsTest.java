@@ -27,7 +27,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -47,10 +46,6 @@ class LuckyCatsTest {
 
     private static boolean powered(World world, BlockPos pos) {
         return world.func_180495_p(pos).func_177229_b(BlockStateProperties.LIT);
-    }
-
-    private static SoundEvent lastSound(World world) {
-        return world.sounds.get(world.sounds.size() - 1).event;
     }
 
     private static int duration(LivingEntity entity, Effect effect) {
