@@ -28,7 +28,6 @@ import net.minecraftforge.eventbus.api.Event;
 import org.junit.jupiter.api.Test;
 
 class ShroominTest {
-    static final BlockPos ON_GRASS = new BlockPos(0, 1, 0);
     static final Hand MAIN = Hand.MAIN_HAND;
     static final Item BONE_MEAL = Items.field_196106_bc, GOLD = Items.field_151043_k;
 
@@ -44,7 +43,7 @@ class ShroominTest {
 
     ShroominTest() throws Exception { world = Game.world(); }
 
-    ShroominEntity spawn() { return EntityTypes.SHROOMIN_ENTITY.get().spawnGroup(world, ON_GRASS, 1).get(0); }
+    ShroominEntity spawn() { return EntityTypes.SHROOMIN_ENTITY.get().spawnGroup(world, Game.ABOVE, 1).get(0); }
 
     ShroominEntity tamed(PlayerEntity owner) {
         ShroominEntity s = spawn();
@@ -66,7 +65,7 @@ class ShroominTest {
     void spawnTypeIsSharedByTheGroup() {
         Set<Integer> types = new HashSet<>();
         for (int i = 0; i < 100; i++) {
-            List<ShroominEntity> group = EntityTypes.SHROOMIN_ENTITY.get().spawnGroup(world, ON_GRASS, 3);
+            List<ShroominEntity> group = EntityTypes.SHROOMIN_ENTITY.get().spawnGroup(world, Game.ABOVE, 3);
             types.add(group.get(0).getShroominType());
             for (ShroominEntity s : group) {
                 assertEquals(group.get(0).getShroominType(), s.getShroominType());
@@ -170,7 +169,7 @@ class ShroominTest {
     void sittingOnGrassMyceliumOrPodzolHeals() {
         ShroominEntity s = spawn();
         for (Block ground : Arrays.asList(Blocks.field_196658_i, Blocks.field_150391_bh, Blocks.field_196661_l, Blocks.DIRT)) {
-            world.func_180501_a(ON_GRASS.func_177977_b(), ground.func_176223_P(), 3);
+            world.func_180501_a(Game.ABOVE.func_177977_b(), ground.func_176223_P(), 3);
             for (boolean sitting : new boolean[] {false, true}) {
                 s.setSitting(sitting);
                 s.func_70606_j(1.0F);

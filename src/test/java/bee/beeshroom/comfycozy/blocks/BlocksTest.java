@@ -31,8 +31,6 @@ import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
 class BlocksTest {
-    private static final BlockPos POS = ABOVE;
-
     private static long drops(World world, Block block) {
         return world.entities.stream().filter(e -> e instanceof ItemEntity && ((ItemEntity)e).getItem().func_77973_b() == block.asItem()).count();
     }
@@ -44,28 +42,28 @@ class BlocksTest {
         PlayerEntity player = player(world, bowl, 2);
         player.useItemOn(Hand.MAIN_HAND, new BlockPos(2, 0, 0), Direction.EAST);
         assertSame(Blocks.field_150350_a, world.func_180495_p(new BlockPos(3, 0, 0)).func_177230_c());
-        place(player, POS);
-        assertEquals(14, bowl.func_180641_l(world.func_180495_p(POS), world, POS));
+        place(player, ABOVE);
+        assertEquals(14, bowl.func_180641_l(world.func_180495_p(ABOVE), world, ABOVE));
 
-        assertEquals(ActionResultType.PASS, player.useBlock(Hand.MAIN_HAND, POS, Direction.UP));
-        assertEquals(0, (int)world.func_180495_p(POS).func_177229_b(BowlSweetBerryOatmeal.BITES));
+        assertEquals(ActionResultType.PASS, player.useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP));
+        assertEquals(0, (int)world.func_180495_p(ABOVE).func_177229_b(BowlSweetBerryOatmeal.BITES));
         player.func_71024_bL().foodLevel = 10;
-        assertEquals(ActionResultType.SUCCESS, player.useBlock(Hand.MAIN_HAND, POS, Direction.UP));
+        assertEquals(ActionResultType.SUCCESS, player.useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP));
         assertEquals(17, player.func_71024_bL().foodLevel);
         assertEquals(5.0F + 7 * 0.6F * 2.0F, player.func_71024_bL().saturation, 1e-4);
         assertSame(SoundEvents.field_187537_bA, lastSound(world));
-        assertEquals(12, bowl.func_180641_l(world.func_180495_p(POS), world, POS));
+        assertEquals(12, bowl.func_180641_l(world.func_180495_p(ABOVE), world, ABOVE));
 
         player.func_71024_bL().foodLevel = 20;
-        assertEquals(ActionResultType.SUCCESS, player.useBlock(Hand.MAIN_HAND, POS, Direction.UP));
-        assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
+        assertEquals(ActionResultType.SUCCESS, player.useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP));
+        assertSame(Blocks.field_150350_a, world.func_180495_p(ABOVE).func_177230_c());
         Entity dropped = world.entities.get(world.entities.size() - 1);
         assertSame(Items.field_151054_z, ((ItemEntity)dropped).getItem().func_77973_b());
         assertEquals(player.func_180425_c(), dropped.func_180425_c());
 
-        place(player, POS);
+        place(player, ABOVE);
         world.func_217377_a(GROUND, false);
-        assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
+        assertSame(Blocks.field_150350_a, world.func_180495_p(ABOVE).func_177230_c());
     }
 
     @Test
@@ -73,11 +71,11 @@ class BlocksTest {
         ServerWorld world = world();
         PlayerEntity player = player(world, BlockInit.BUNTING.get(), 2);
         player.lookDirections = new Direction[]{Direction.DOWN, Direction.EAST, Direction.NORTH, Direction.UP, Direction.SOUTH, Direction.WEST};
-        place(player, POS);
-        BlockState state = world.func_180495_p(POS);
+        place(player, ABOVE);
+        BlockState state = world.func_180495_p(ABOVE);
         assertEquals(Direction.EAST, state.func_177229_b(HorizontalBlock.field_185512_D));
-        assertSame(Bunting.NORTH, state.func_177230_c().func_220053_a(state, world, POS, null));
-        assertSame(Bunting.STRING_N, state.func_177230_c().func_220071_b(state, world, POS, null));
+        assertSame(Bunting.NORTH, state.func_177230_c().func_220053_a(state, world, ABOVE, null));
+        assertSame(Bunting.STRING_N, state.func_177230_c().func_220071_b(state, world, ABOVE, null));
 
         BlockPos other = new BlockPos(1, 1, 0);
         player.lookDirections = new Direction[]{Direction.UP, Direction.SOUTH, Direction.EAST, Direction.DOWN, Direction.NORTH, Direction.WEST};
@@ -93,23 +91,23 @@ class BlocksTest {
         ServerWorld world = world();
         Block daruma = BlockInit.DARUMA.get();
         PlayerEntity player = player(world, daruma, 1);
-        place(player, POS);
-        assertEquals(Direction.SOUTH, world.func_180495_p(POS).func_177229_b(HorizontalBlock.field_185512_D));
+        place(player, ABOVE);
+        assertEquals(Direction.SOUTH, world.func_180495_p(ABOVE).func_177229_b(HorizontalBlock.field_185512_D));
         BlockPos beside = new BlockPos(1, 1, 0);
 
-        player.useBlock(Hand.MAIN_HAND, POS, Direction.UP);
-        BlockState on = world.func_180495_p(POS);
+        player.useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP);
+        BlockState on = world.func_180495_p(ABOVE);
         assertTrue(on.func_177229_b(Daruma.POWERED));
         assertSame(SoundEvents.field_187883_gR, lastSound(world));
         assertTrue(world.func_175640_z(beside));
-        assertEquals(15, daruma.func_176211_b(on, world, POS, Direction.EAST));
-        player.useBlock(Hand.MAIN_HAND, POS, Direction.UP);
+        assertEquals(15, daruma.func_176211_b(on, world, ABOVE, Direction.EAST));
+        player.useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP);
         assertFalse(world.func_175640_z(beside));
 
         World client = new World(true);
-        client.func_180501_a(POS, daruma.func_176223_P(), 3);
-        assertEquals(ActionResultType.SUCCESS, new PlayerEntity(client).useBlock(Hand.MAIN_HAND, POS, Direction.UP));
-        assertFalse(client.func_180495_p(POS).func_177229_b(Daruma.POWERED));
+        client.func_180501_a(ABOVE, daruma.func_176223_P(), 3);
+        assertEquals(ActionResultType.SUCCESS, new PlayerEntity(client).useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP));
+        assertFalse(client.func_180495_p(ABOVE).func_177229_b(Daruma.POWERED));
     }
 
     @Test
@@ -117,9 +115,9 @@ class BlocksTest {
         ServerWorld world = world();
         Block tabanata = BlockInit.TABANATA.get();
         PlayerEntity player = player(world, tabanata, 3);
-        place(player, POS);
-        assertEquals(DoubleBlockHalf.LOWER, world.func_180495_p(POS).func_177229_b(Tabanata.HALF));
-        assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(POS.func_177984_a()).func_177229_b(Tabanata.HALF));
+        place(player, ABOVE);
+        assertEquals(DoubleBlockHalf.LOWER, world.func_180495_p(ABOVE).func_177229_b(Tabanata.HALF));
+        assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(ABOVE.func_177984_a()).func_177229_b(Tabanata.HALF));
         assertEquals(2, player.func_184614_ca().getCount());
 
         world.func_180501_a(new BlockPos(1, 2, 0), BlockInit.OAT_BLOCK.get().func_176223_P(), 3);
@@ -136,42 +134,42 @@ class BlocksTest {
         ServerWorld world = world();
         Block tabanata = BlockInit.TABANATA.get();
         PlayerEntity player = player(world, tabanata, 3);
-        for (BlockPos broken : Arrays.asList(POS.func_177984_a(), POS)) {
-            place(player, POS);
+        for (BlockPos broken : Arrays.asList(ABOVE.func_177984_a(), ABOVE)) {
+            place(player, ABOVE);
             player.breakBlock(broken);
-            assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
-            assertSame(Blocks.field_150350_a, world.func_180495_p(POS.func_177984_a()).func_177230_c());
+            assertSame(Blocks.field_150350_a, world.func_180495_p(ABOVE).func_177230_c());
+            assertSame(Blocks.field_150350_a, world.func_180495_p(ABOVE.func_177984_a()).func_177230_c());
         }
         assertEquals(4, drops(world, tabanata));
 
         player.field_71075_bZ.field_75098_d = true;
-        place(player, POS);
-        player.breakBlock(POS);
-        assertSame(Blocks.field_150350_a, world.func_180495_p(POS.func_177984_a()).func_177230_c());
+        place(player, ABOVE);
+        player.breakBlock(ABOVE);
+        assertSame(Blocks.field_150350_a, world.func_180495_p(ABOVE.func_177984_a()).func_177230_c());
         assertEquals(4, drops(world, tabanata));
 
         BlockState state = tabanata.func_176223_P();
-        assertEquals(1.0F / 2.0F / 30.0F, tabanata.func_180647_a(state, player, world, POS), 1e-6);
+        assertEquals(1.0F / 2.0F / 30.0F, tabanata.func_180647_a(state, player, world, ABOVE), 1e-6);
         player.setHeldItem(Hand.MAIN_HAND, new ItemStack(new SwordItem(ItemTier.GOLD, 3, -2.4F, new Item.Properties())));
-        assertEquals(1.0F, tabanata.func_180647_a(state, player, world, POS));
+        assertEquals(1.0F, tabanata.func_180647_a(state, player, world, ABOVE));
     }
 
     @Test
     void tabanataUpperHalfGoesWithTheLowerHalf() throws Exception {
         ServerWorld world = world();
-        place(player(world, BlockInit.TABANATA.get(), 1), POS);
-        world.func_217377_a(POS, false);
-        assertSame(Blocks.field_150350_a, world.func_180495_p(POS.func_177984_a()).func_177230_c());
+        place(player(world, BlockInit.TABANATA.get(), 1), ABOVE);
+        world.func_217377_a(ABOVE, false);
+        assertSame(Blocks.field_150350_a, world.func_180495_p(ABOVE.func_177984_a()).func_177230_c());
     }
 
     @Test
     void oatBlockAndFlowersArePlaceableAndFlowersStandOnGrassOrDirtOnly() throws Exception {
         ServerWorld world = world();
         Block oat = BlockInit.OAT_BLOCK.get(), iris = BlockInit.IRIS.get(), clovers = BlockInit.CLOVERS.get();
-        place(player(world, oat, 1), POS);
-        assertSame(oat, world.func_180495_p(POS).func_177230_c());
-        place(player(world, iris, 1), POS.func_177984_a());
-        assertSame(Blocks.field_150350_a, world.func_180495_p(POS.func_177984_a()).func_177230_c());
+        place(player(world, oat, 1), ABOVE);
+        assertSame(oat, world.func_180495_p(ABOVE).func_177230_c());
+        place(player(world, iris, 1), ABOVE.func_177984_a());
+        assertSame(Blocks.field_150350_a, world.func_180495_p(ABOVE.func_177984_a()).func_177230_c());
 
         BlockPos onGrass = new BlockPos(1, 1, 0), onDirt = new BlockPos(-1, 1, 0);
         world.func_180501_a(onDirt.func_177977_b(), Blocks.DIRT.func_176223_P(), 3);
@@ -190,14 +188,14 @@ class BlocksTest {
     void aWaterBucketWaterlogsBowlBuntingAndDarumaAndNeighbourUpdatesThenScheduleWater() throws Exception {
         for (Block block : Arrays.asList(BlockInit.BOWL_SWEETBERRY_OATMEAL.get(), BlockInit.BUNTING.get(), BlockInit.DARUMA.get())) {
             ServerWorld world = world();
-            place(player(world, block, 1), POS);
-            player(world, Items.WATER_BUCKET, 1).useItemOn(Hand.MAIN_HAND, POS, Direction.UP);
-            BlockState state = world.func_180495_p(POS);
+            place(player(world, block, 1), ABOVE);
+            player(world, Items.WATER_BUCKET, 1).useItemOn(Hand.MAIN_HAND, ABOVE, Direction.UP);
+            BlockState state = world.func_180495_p(ABOVE);
             assertTrue(state.func_177229_b(BlockStateProperties.field_208198_y), block.toString());
             assertSame(Fluids.field_204546_a, state.getFluidState().getFluid());
             world.fluidTicks.pending.clear();
             place(player(world, BlockInit.OAT_BLOCK.get(), 1), new BlockPos(1, 1, 0));
-            assertTrue(world.fluidTicks.isTickScheduled(POS, Fluids.field_204546_a));
+            assertTrue(world.fluidTicks.isTickScheduled(ABOVE, Fluids.field_204546_a));
         }
     }
 }
