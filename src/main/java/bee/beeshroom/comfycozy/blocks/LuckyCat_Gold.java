@@ -117,9 +117,13 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 			if(!player.field_71075_bZ.field_75098_d) {
 				itemstack.func_190918_g(1);
 			}
-			// The pickaxe is handed out beside the sound and the stack shrink, outside the
-			// field_72995_K guard.
-			player.func_191521_c(new ItemStack(ItemInit.LUCKY_PICKAXE.get(), 1)); 
+			// The pickaxe is handed out on the server only; a full inventory drops it at the player.
+			if(!worldIn.field_72995_K) {
+				ItemStack pickaxe = new ItemStack(ItemInit.LUCKY_PICKAXE.get(), 1);
+				if(!player.func_191521_c(pickaxe)) {
+					player.func_71019_a(pickaxe, false);
+				}
+			}
 		}
 		// REGULAR
 	    if(item == Items.field_151043_k && !player.func_70644_a(Effects.field_188425_z) && !player.func_70644_a(PotionList.FORTUNE_EFFECT.get())) {

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.passive.horse.AbstractHorseEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -126,6 +127,15 @@ class LuckyCatsTest {
         assertSame(ItemInit.LUCKY_PICKAXE.get(), player.inventory.get(0).func_77973_b());
         assertEquals(ActionResultType.PASS, use(player, Items.field_151005_D));
         assertEquals(2, player.func_184614_ca().getCount());
+        PlayerEntity full = player(world, Items.field_151005_D, 1);
+        for (int i = 0; i < 36; i++) full.func_191521_c(new ItemStack(Items.field_151054_z));
+        full.useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP);
+        assertTrue(world.entities.stream().anyMatch(e -> e instanceof ItemEntity && ((ItemEntity)e).getItem().func_77973_b() == ItemInit.LUCKY_PICKAXE.get()));
+        World client = new World(true);
+        client.func_180501_a(ABOVE, BlockInit.LUCKYCAT_GOLD.get().func_176223_P(), 3);
+        PlayerEntity ghost = new PlayerEntity(client);
+        use(ghost, Items.field_151005_D);
+        assertTrue(ghost.inventory.isEmpty());
 
         use(player, Items.field_151043_k);
         assertTrue(player.func_70644_a(Effects.field_76432_h));

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.entity.*;
+import net.minecraft.entity.item.*;
 import net.minecraft.entity.passive.*;
 import net.minecraft.item.*;
 import net.minecraft.tileentity.*;
@@ -32,7 +33,14 @@ public class PlayerEntity extends LivingEntity {
 
    public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || foodStats.needFood(); }
 
-   public boolean func_191521_c(ItemStack stack) { return inventory.add(stack); }
+   /** The main inventory holds 36 stacks; a full one takes nothing. */
+   public boolean func_191521_c(ItemStack stack) { return inventory.size() < 36 && inventory.add(stack); }
+
+   public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
+      ItemEntity drop = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
+      field_70170_p.addEntity(drop);
+      return drop;
+   }
 
    public boolean func_96122_a(PlayerEntity other) { return team == null || !team.equals(other.team); }
 
