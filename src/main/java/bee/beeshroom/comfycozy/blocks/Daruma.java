@@ -152,8 +152,12 @@ public class Daruma extends HorizontalBlock implements IWaterLoggable{
 	}
 	
 	private void updateNeighbors(BlockState state, World worldIn, BlockPos pos) {
-		// This block is passed as the source of the neighbour update.
+		// This block is passed as the source of the neighbour update. It strongly powers every
+		// side, so the neighbours of each neighbour are told as well.
 		worldIn.func_195593_d(pos, this);
+		for (Direction direction : Direction.values()) {
+			worldIn.func_195593_d(pos.func_177972_a(direction), this);
+		}
 	}
 
 	@Override

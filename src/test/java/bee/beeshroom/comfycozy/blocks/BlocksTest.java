@@ -103,6 +103,11 @@ class BlocksTest {
         assertEquals(15, daruma.func_176211_b(on, world, ABOVE, Direction.EAST));
         player.useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP);
         assertFalse(world.func_175640_z(beside));
+        BlockPos behind = new BlockPos(2, 1, 0);
+        world.func_180501_a(beside, Blocks.field_196658_i.func_176223_P(), 3);
+        place(player(world, BlockInit.LUCKYCAT_WHITE.get(), 1), behind);
+        player.useBlock(Hand.MAIN_HAND, ABOVE, Direction.UP);
+        assertTrue(world.func_180495_p(behind).func_177229_b(LuckyCat_White.POWERED));
 
         World client = new World(true);
         client.func_180501_a(ABOVE, daruma.func_176223_P(), 3);

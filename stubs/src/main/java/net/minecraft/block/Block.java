@@ -122,7 +122,9 @@ public class Block implements IItemProvider {
 
    public float func_220080_a(BlockState state, IBlockReader world, BlockPos pos) { return 1.0F; }
 
-   public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) { return properties.material.func_76220_a(); }
+   public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
+      return properties.material.func_76220_a() && func_220053_a(state, world, pos, null) == FULL_CUBE && !func_149744_f(state);
+   }
 
    public BlockState func_185499_a(BlockState state, Rotation rot) { return state; }
 

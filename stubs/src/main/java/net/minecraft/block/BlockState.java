@@ -42,6 +42,8 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
    public int func_185911_a(IBlockReader world, BlockPos pos, Direction side) { return owner.func_180656_a(this, world, pos, side); }
 
+   public int getStrongPower(IBlockReader world, BlockPos pos, Direction side) { return owner.func_176211_b(this, world, pos, side); }
+
    public BlockState func_185907_a(Rotation rot) { return owner.func_185499_a(this, rot); }
 
    public IFluidState getFluidState() { return owner.func_204507_t(this); }

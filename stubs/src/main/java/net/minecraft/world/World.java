@@ -89,10 +89,18 @@ public class World implements IWorld {
 
    public boolean func_175640_z(BlockPos pos) {
       for (Direction d : Direction.values()) {
-         BlockPos at = pos.func_177972_a(d);
-         if (func_180495_p(at).func_185911_a(this, at, d) > 0) return true;
+         if (getRedstonePower(pos.func_177972_a(d), d) > 0) return true;
       }
       return false;
+   }
+
+   /** A normal cube passes on the strong power its neighbours give it; other blocks give their weak power. */
+   public int getRedstonePower(BlockPos at, Direction d) {
+      BlockState state = func_180495_p(at);
+      if (!state.func_177230_c().func_220081_d(state, this, at)) return state.func_185911_a(this, at, d);
+      int power = 0;
+      for (Direction e : Direction.values()) power = Math.max(power, func_180495_p(at.func_177972_a(e)).getStrongPower(this, at.func_177972_a(e), e));
+      return power;
    }
 
    public ITickList<Block> func_205220_G_() { return blockTicks; }
