@@ -92,7 +92,7 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 	}
 
 	   public BlockState func_196258_a(BlockItemUseContext context) {
-		      BlockState blockstate = this.func_176223_P();
+		      BlockState blockstate = this.func_176223_P().func_206870_a(WATERLOGGED, context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
 		      IWorldReader iworldreader = context.func_195991_k();
 		      BlockPos blockpos = context.func_195995_a();
 

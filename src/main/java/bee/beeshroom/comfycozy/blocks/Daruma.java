@@ -80,7 +80,7 @@ public class Daruma extends HorizontalBlock implements IWaterLoggable{
 
 	@Override
 	   public BlockState func_196258_a(BlockItemUseContext context) {
-	      return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+	      return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(WATERLOGGED, context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
 	   }
 
 	   public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {     
@@ -109,7 +109,7 @@ public class Daruma extends HorizontalBlock implements IWaterLoggable{
 		      // The toggle writes the new state and notifies neighbours before the sound plays.
 		      BlockState blockstate = this.func_226939_d_(state, worldIn, pos);
 		      float pitch = blockstate.func_177229_b(POWERED) ? 0.6F : 0.5F;
-		      worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 0.5F, 0.2F);
+		      worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 0.5F, pitch);
 		      return ActionResultType.SUCCESS;
 		   }
 	   }

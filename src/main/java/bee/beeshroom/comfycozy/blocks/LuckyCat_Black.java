@@ -84,7 +84,8 @@ public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {
         // POWERED starts from the same world check the neighbour handler compares against. A
         // freshly placed cat already agrees with its surroundings, so the first update does not
         // flip it.
-        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(POWERED, Boolean.valueOf(context.func_195991_k().func_175640_z(context.func_195995_a())));
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(POWERED, Boolean.valueOf(context.func_195991_k().func_175640_z(context.func_195995_a())))
+                .func_206870_a(WATERLOGGED, Boolean.valueOf(context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a));
     }
     
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {

@@ -76,7 +76,8 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
     public BlockState func_196258_a(BlockItemUseContext context) {
         // The placement rule matches the black cat: POWERED starts in agreement with the world
         // check the neighbour handler uses.
-        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(POWERED, Boolean.valueOf(context.func_195991_k().func_175640_z(context.func_195995_a())));
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(POWERED, Boolean.valueOf(context.func_195991_k().func_175640_z(context.func_195995_a())))
+                .func_206870_a(WATERLOGGED, Boolean.valueOf(context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a));
     }
     
     /**

@@ -81,9 +81,11 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
     {
         
         // Facing is the opposite of the player's horizontal facing, so the front faces whoever
-        // places it. POWERED starts as whether the spot is already receiving redstone power.
+        // places it. POWERED starts as whether the spot is already receiving redstone power, and
+        // WATERLOGGED as whether it holds water.
         return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, p_196258_1_.func_195992_f().func_176734_d()))
-	        .func_206870_a(POWERED, Boolean.valueOf(p_196258_1_.func_195991_k().func_175640_z(p_196258_1_.func_195995_a())));
+	        .func_206870_a(POWERED, Boolean.valueOf(p_196258_1_.func_195991_k().func_175640_z(p_196258_1_.func_195995_a())))
+	        .func_206870_a(WATERLOGGED, Boolean.valueOf(p_196258_1_.func_195991_k().func_204610_c(p_196258_1_.func_195995_a()).func_206886_c() == Fluids.field_204546_a));
     }
 
     public VoxelShape func_220053_a(BlockState p_220053_1_, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_)

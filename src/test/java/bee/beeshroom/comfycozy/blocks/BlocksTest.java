@@ -197,7 +197,7 @@ class BlocksTest {
             player(world, Items.WATER_BUCKET, 1).useItemOn(Hand.MAIN_HAND, ABOVE, Direction.UP);
             BlockState state = world.func_180495_p(ABOVE);
             assertTrue(state.func_177229_b(BlockStateProperties.field_208198_y), block.toString());
-            assertSame(Fluids.field_204546_a, state.getFluidState().getFluid());
+            assertSame(Fluids.field_204546_a, state.getFluidState().func_206886_c());
             world.fluidTicks.pending.clear();
             place(player(world, BlockInit.OAT_BLOCK.get(), 1), new BlockPos(1, 1, 0));
             assertTrue(world.fluidTicks.isTickScheduled(ABOVE, Fluids.field_204546_a));

@@ -2,5 +2,5 @@
 package net.minecraft.fluid;
 
 public interface IFluidState {
-   Fluid getFluid();
+   Fluid func_206886_c();
 }

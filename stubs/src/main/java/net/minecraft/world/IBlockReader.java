@@ -3,6 +3,7 @@ package net.minecraft.world;
 
 import javax.annotation.*;
 import net.minecraft.block.*;
+import net.minecraft.fluid.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.math.*;
 
@@ -11,4 +12,6 @@ public interface IBlockReader {
 
    @Nullable
    TileEntity getTileEntity(BlockPos pos);
+
+   default IFluidState func_204610_c(BlockPos pos) { return func_180495_p(pos).getFluidState(); }
 }
