@@ -69,8 +69,10 @@ public abstract class Entity {
    /** Enchantments are not modelled, so there is nothing to apply. */
    public void func_174815_a(LivingEntity attacker, Entity target) {}
 
-   public ItemEntity func_199703_a(IItemProvider item) {
-      ItemEntity drop = new ItemEntity(field_70170_p, x, y, z, new ItemStack(item));
+   public ItemEntity func_199703_a(IItemProvider item) { return func_199701_a_(new ItemStack(item)); }
+
+   public ItemEntity func_199701_a_(ItemStack stack) {
+      ItemEntity drop = new ItemEntity(field_70170_p, x, y, z, stack);
       field_70170_p.addEntity(drop);
       return drop;
    }

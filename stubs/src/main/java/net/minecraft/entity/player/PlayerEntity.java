@@ -36,11 +36,7 @@ public class PlayerEntity extends LivingEntity {
    /** The main inventory holds 36 stacks; a full one takes nothing. */
    public boolean func_191521_c(ItemStack stack) { return inventory.size() < 36 && inventory.add(stack); }
 
-   public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
-      ItemEntity drop = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
-      field_70170_p.addEntity(drop);
-      return drop;
-   }
+   public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) { return func_199701_a_(stack); }
 
    public boolean func_96122_a(PlayerEntity other) { return team == null || !team.equals(other.team); }
 
