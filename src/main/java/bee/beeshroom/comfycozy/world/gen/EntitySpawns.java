@@ -1,5 +1,6 @@
 package bee.beeshroom.comfycozy.world.gen;
 
+import bee.beeshroom.comfycozy.ComfyCozy;
 import bee.beeshroom.comfycozy.init.EntityTypes;
 
 import net.minecraft.entity.EntityClassification;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Subscribed on the mod event bus, so generateEntities runs on FMLLoadCompleteEvent, once the
  * biome registry it walks has been filled.
  */
-@Mod.EventBusSubscriber(modid = "comfycozy", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = ComfyCozy.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EntitySpawns
 {
     @SubscribeEvent

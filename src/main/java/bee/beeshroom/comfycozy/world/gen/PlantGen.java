@@ -1,5 +1,6 @@
 package bee.beeshroom.comfycozy.world.gen;
 
+import bee.beeshroom.comfycozy.ComfyCozy;
 import bee.beeshroom.comfycozy.lists.FeatureList;
 
 import net.minecraft.world.biome.Biome;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Class to handle Spawning plants in the world
  */
-@Mod.EventBusSubscriber(modid = "comfycozy", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = ComfyCozy.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PlantGen
 {
     /**
