@@ -103,7 +103,7 @@ public class BowlSweetBerryOatmeal extends Block implements IWaterLoggable {
 
       if(bites == 0) {
 	playerIn.func_71024_bL().func_75122_a(7, 0.6F);
-	worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 1.0F, 1.0F);
+	worldIn.func_184133_a(null, pos, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 1.0F, 1.0F);
 	// The bites counter is written only after the food and sound, so the next click takes the else
 	// branch.
 	worldIn.func_180501_a(pos, state.func_206870_a(BITES, bites+1), 3);

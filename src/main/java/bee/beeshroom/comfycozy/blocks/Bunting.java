@@ -58,7 +58,7 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 
 	   // Only the thin string along the top collides; the flags themselves can be walked through.
 	   public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {     
-		   switch(((Direction)state.func_177229_b(field_185512_D)).func_176740_k()) {
+		   switch(state.func_177229_b(field_185512_D).func_176740_k()) {
 		      case Z:
 			      return STRING_E;
 		      case X:
@@ -76,7 +76,7 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 		}
 
 		   public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		   switch(((Direction)state.func_177229_b(field_185512_D)).func_176740_k()) {
+		   switch(state.func_177229_b(field_185512_D).func_176740_k()) {
 		      case Z:
 			      return EAST;
 		      case X:

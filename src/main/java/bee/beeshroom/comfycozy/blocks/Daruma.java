@@ -84,7 +84,7 @@ public class Daruma extends HorizontalBlock implements IWaterLoggable{
 	   }
 
 	   public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {     
-		   switch((Direction)state.func_177229_b(FACING)) {
+		   switch(state.func_177229_b(FACING)) {
 		      case NORTH:
 			      return SHAPE_N;
 		      case SOUTH:
@@ -109,7 +109,7 @@ public class Daruma extends HorizontalBlock implements IWaterLoggable{
 		      // The toggle writes the new state and notifies neighbours before the sound plays.
 		      BlockState blockstate = this.func_226939_d_(state, worldIn, pos);
 		      float pitch = blockstate.func_177229_b(POWERED) ? 0.6F : 0.5F;
-		      worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 0.5F, pitch);
+		      worldIn.func_184133_a(null, pos, SoundEvents.field_187883_gR, SoundCategory.BLOCKS, 0.5F, pitch);
 		      return ActionResultType.SUCCESS;
 		   }
 	   }

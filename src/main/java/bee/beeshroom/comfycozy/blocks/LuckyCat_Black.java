@@ -75,7 +75,7 @@ public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {
 				.func_200947_a(SoundType.field_185851_d)
 				.harvestLevel(0)
 				.harvestTool(ToolType.PICKAXE));
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, Boolean.valueOf(false)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, false).func_206870_a(WATERLOGGED, false));
 	}
 	
     public float getEnchantPowerBonus(BlockState state, IWorldReader world, BlockPos pos) { return 1.0F; }
@@ -84,12 +84,12 @@ public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {
         // POWERED starts from the same world check the neighbour handler compares against. A
         // freshly placed cat already agrees with its surroundings, so the first update does not
         // flip it.
-        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(POWERED, Boolean.valueOf(context.func_195991_k().func_175640_z(context.func_195995_a())))
-                .func_206870_a(WATERLOGGED, Boolean.valueOf(context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(POWERED, context.func_195991_k().func_175640_z(context.func_195995_a()))
+                .func_206870_a(WATERLOGGED, context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
     }
     
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-    	switch((Direction)state.func_177229_b(FACING)) {
+    	switch(state.func_177229_b(FACING)) {
     		case NORTH :
     			return SHAPE;
     		case SOUTH :
@@ -135,7 +135,7 @@ public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {
 			    // The sound and the stack shrink sit outside the field_72995_K guard. They run
 			    // whether or not anything was cleared, so the item is spent even with no effect to
 			    // remove.
-			    worldIn.func_184133_a((PlayerEntity)null, pos, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1F, 0.8F);
+			    worldIn.func_184133_a(null, pos, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1F, 0.8F);
 
 			    if(!player.field_71075_bZ.field_75098_d) {
 			    	itemstack.func_190918_g(1);
@@ -145,7 +145,7 @@ public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {
 	    // POWERED.
 	    if(!worldIn.field_72995_K && item != Items.field_151043_k) {
 	    worldIn.func_180501_a(pos, state.func_177231_a(POWERED), 2);
-	    worldIn.func_184133_a((PlayerEntity)null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 1F, 0.8F);
+	    worldIn.func_184133_a(null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 1F, 0.8F);
 	    }
 	    // This is returned on every path, so the click always counts as handled.
 	    return ActionResultType.SUCCESS;
@@ -154,7 +154,7 @@ public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {
     @OnlyIn(Dist.CLIENT)
     
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        if (stateIn.func_177229_b(POWERED) && (double)rand.nextFloat() < 0.25D) {
+        if (stateIn.func_177229_b(POWERED) && rand.nextFloat() < 0.25D) {
 
         }
    }
@@ -215,7 +215,7 @@ public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {
 					// The meow plays only on the false-to-true path, and only when the block read
 					// at the top of this method is Blocks.field_196586_al.
 					if(block == Blocks.field_196586_al) {
-						worldIn.func_184133_a((PlayerEntity)null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 2F, 0.8F);
+						worldIn.func_184133_a(null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 2F, 0.8F);
 					}
 				}
 		     }

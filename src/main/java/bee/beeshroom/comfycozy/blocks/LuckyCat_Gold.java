@@ -68,7 +68,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 				.func_200947_a(SoundType.field_185852_e)
 				.harvestLevel(0)
 				.harvestTool(ToolType.PICKAXE));
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, Boolean.valueOf(false)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, false).func_206870_a(WATERLOGGED, false));
 	}
 	
     public float getEnchantPowerBonus(BlockState state, IWorldReader world, BlockPos pos) { return 1.0F; }
@@ -76,8 +76,8 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
     public BlockState func_196258_a(BlockItemUseContext context) {
         // The placement rule matches the black cat: POWERED starts in agreement with the world
         // check the neighbour handler uses.
-        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(POWERED, Boolean.valueOf(context.func_195991_k().func_175640_z(context.func_195995_a())))
-                .func_206870_a(WATERLOGGED, Boolean.valueOf(context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d()).func_206870_a(POWERED, context.func_195991_k().func_175640_z(context.func_195995_a()))
+                .func_206870_a(WATERLOGGED, context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
     }
     
     /**
@@ -85,7 +85,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
      * nothing.
      */
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-    	switch((Direction)state.func_177229_b(FACING)) {
+    	switch(state.func_177229_b(FACING)) {
     		case NORTH :
     			return SHAPE;
     		case SOUTH :
@@ -114,7 +114,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 				player.func_195064_c(new EffectInstance(Effects.field_188425_z, 4800, 0));
 				player.func_195064_c(new EffectInstance(PotionList.FORTUNE_EFFECT.get(), 5600, 0));
 			}
-			worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187604_bf, SoundCategory.BLOCKS, 1F, 0.8F);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187604_bf, SoundCategory.BLOCKS, 1F, 0.8F);
 			if(!player.field_71075_bZ.field_75098_d) {
 				itemstack.func_190918_g(1);
 			}
@@ -136,7 +136,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 				 // A duration of 1 is a single tick, one twentieth of a second.
 				 player.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 			}
-			worldIn.func_184133_a((PlayerEntity)null, pos, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1F, 0.7F);
+			worldIn.func_184133_a(null, pos, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1F, 0.7F);
 			if(!player.field_71075_bZ.field_75098_d) {
 				itemstack.func_190918_g(1);
 			}
@@ -149,7 +149,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 				player.func_195064_c(new EffectInstance(Effects.field_188425_z, 4800, 0));
 				player.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 			}
-			worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187604_bf, SoundCategory.BLOCKS, 1F, 0.8F);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187604_bf, SoundCategory.BLOCKS, 1F, 0.8F);
 			if(!player.field_71075_bZ.field_75098_d) {
 				itemstack.func_190918_g(1);
 			}
@@ -161,7 +161,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 				player.func_195064_c(new EffectInstance(Effects.field_188425_z, 9000, 1));
 				player.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 			}
-			worldIn.func_184133_a((PlayerEntity)null, pos, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1F, 0.7F);
+			worldIn.func_184133_a(null, pos, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1F, 0.7F);
 			if(!player.field_71075_bZ.field_75098_d) {
 				itemstack.func_190918_g(1);
 			}
@@ -173,7 +173,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 				player.func_195064_c(new EffectInstance(Effects.field_188425_z, 9000, 1));
 				player.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0));
 			}
-			worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187604_bf, SoundCategory.BLOCKS, 1F, 0.8F);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187604_bf, SoundCategory.BLOCKS, 1F, 0.8F);
 			if(!player.field_71075_bZ.field_75098_d) {
 				itemstack.func_190918_g(1);
 			}
@@ -181,7 +181,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 	    // MEOW
 	    if(!worldIn.field_72995_K && item != Items.field_151043_k && item != Items.field_151166_bC && item !=Items.field_151005_D) {
 			worldIn.func_180501_a(pos, state.func_177231_a(POWERED), 2);
-			worldIn.func_184133_a((PlayerEntity)null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 1F, 0.7F);
+			worldIn.func_184133_a(null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 1F, 0.7F);
 	    }
     // This is returned on every path except the PASS above.
     return ActionResultType.SUCCESS;
@@ -190,7 +190,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
     
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        if (stateIn.func_177229_b(POWERED) && (double)rand.nextFloat() < 0.25D) {
+        if (stateIn.func_177229_b(POWERED) && rand.nextFloat() < 0.25D) {
 
         }
     }
@@ -244,7 +244,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 				} else {
 					worldIn.func_180501_a(pos, state.func_177231_a(POWERED), 2);
 					if(block == Blocks.field_196586_al) {
-						worldIn.func_184133_a((PlayerEntity)null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 2F, 0.7F);
+						worldIn.func_184133_a(null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 2F, 0.7F);
 					}				}
 		     }
 		  }

@@ -23,7 +23,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.ActionResultType;
@@ -66,7 +65,7 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
 	        .harvestTool(ToolType.PICKAXE));
 		 // Every property registered in func_206840_a needs a default value. The default is facing
 		 // north, unpowered and not waterlogged.
-		 this.func_180632_j((BlockState) ((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(POWERED, Boolean.valueOf(false)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		 this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, false).func_206870_a(WATERLOGGED, false));
    }
 
    /**
@@ -83,14 +82,14 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
         // Facing is the opposite of the player's horizontal facing, so the front faces whoever
         // places it. POWERED starts as whether the spot is already receiving redstone power, and
         // WATERLOGGED as whether it holds water.
-        return (BlockState)((BlockState)this.func_176223_P().func_206870_a(FACING, p_196258_1_.func_195992_f().func_176734_d()))
-	        .func_206870_a(POWERED, Boolean.valueOf(p_196258_1_.func_195991_k().func_175640_z(p_196258_1_.func_195995_a())))
-	        .func_206870_a(WATERLOGGED, Boolean.valueOf(p_196258_1_.func_195991_k().func_204610_c(p_196258_1_.func_195995_a()).func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(FACING, p_196258_1_.func_195992_f().func_176734_d())
+	        .func_206870_a(POWERED, p_196258_1_.func_195991_k().func_175640_z(p_196258_1_.func_195995_a()))
+	        .func_206870_a(WATERLOGGED, p_196258_1_.func_195991_k().func_204610_c(p_196258_1_.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
     }
 
     public VoxelShape func_220053_a(BlockState p_220053_1_, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_)
     {
-         switch((Direction)p_220053_1_.func_177229_b(FACING))
+         switch(p_220053_1_.func_177229_b(FACING))
          {
              default:
              case NORTH: return SHAPE;
@@ -120,7 +119,7 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
        		p_225533_4_.func_195064_c(new EffectInstance(Effects.field_188425_z, 3600, 0));
                }
                
-               p_225533_2_.func_184133_a((PlayerEntity)null, p_225533_3_, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+               p_225533_2_.func_184133_a(null, p_225533_3_, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1.0F, 1.0F);
               
                // Creative-mode players keep the item.
                if (!p_225533_4_.field_71075_bZ.field_75098_d) {
@@ -132,8 +131,8 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
        // meows. This runs only on the server.
        if(!p_225533_2_.field_72995_K && item != Items.field_151043_k)
        {
-          p_225533_2_.func_180501_a(p_225533_3_, (BlockState)p_225533_1_.func_177231_a(POWERED), 2);
-          p_225533_2_.func_184133_a((PlayerEntity)null, p_225533_3_, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+          p_225533_2_.func_180501_a(p_225533_3_, p_225533_1_.func_177231_a(POWERED), 2);
+          p_225533_2_.func_184133_a(null, p_225533_3_, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 1.0F, 1.0F);
        }
        
        // Returned for both the effect path and the toggle path.
@@ -161,18 +160,17 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
 
     public BlockState func_185499_a(BlockState p_185499_1_, Rotation p_185499_2_)
     {
-       return (BlockState)p_185499_1_.func_206870_a(FACING, p_185499_2_.func_185831_a((Direction)p_185499_1_.func_177229_b(FACING)));
+       return p_185499_1_.func_206870_a(FACING, p_185499_2_.func_185831_a(p_185499_1_.func_177229_b(FACING)));
     }
 
     public BlockState func_185471_a(BlockState p_185471_1_, Mirror p_185471_2_)
     {
-       return p_185471_1_.func_185907_a(p_185471_2_.func_185800_a((Direction)p_185471_1_.func_177229_b(FACING)));
+       return p_185471_1_.func_185907_a(p_185471_2_.func_185800_a(p_185471_1_.func_177229_b(FACING)));
     }
     
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
     {
-           builder.func_206894_a(new IProperty[] {
-       		FACING, POWERED, WATERLOGGED});
+           builder.func_206894_a(FACING, POWERED, WATERLOGGED);
     }
     
     
@@ -219,11 +217,11 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
                 world.func_205220_G_().func_205360_a(pos, this, 4);
              }
              else {
-                world.func_180501_a(pos, (BlockState)state.func_177231_a(POWERED), 2);
+                world.func_180501_a(pos, state.func_177231_a(POWERED), 2);
                 // The louder meow (volume 2.0) plays only when the block directly below is
                 // Blocks.field_196586_al.
                 if(block1 == Blocks.field_196586_al)
-                	world.func_184133_a((PlayerEntity)null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 2.0F, 1.0F);
+                	world.func_184133_a(null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 2.0F, 1.0F);
              }
           
           }
@@ -235,7 +233,7 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
       */
      public void func_225534_a_(BlockState p_225534_1_, ServerWorld p_225534_2_, BlockPos p_225534_3_, Random p_225534_4_) {
         if (p_225534_1_.func_177229_b(POWERED) && !p_225534_2_.func_175640_z(p_225534_3_)) {
-           p_225534_2_.func_180501_a(p_225534_3_, (BlockState)p_225534_1_.func_177231_a(POWERED), 2);
+           p_225534_2_.func_180501_a(p_225534_3_, p_225534_1_.func_177231_a(POWERED), 2);
         }
      }          
 

@@ -13,7 +13,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
@@ -42,7 +41,7 @@ public class Tabanata extends Block
    public Tabanata()
    {
       super(Properties.func_200945_a(Material.field_151575_d).func_200948_a(2.0F, 1.0F).func_200947_a(SoundType.field_222468_o).harvestLevel(2).harvestTool(ToolType.PICKAXE));
-      this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(HALF, DoubleBlockHalf.LOWER));
+      this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HALF, DoubleBlockHalf.LOWER));
    }
 
    @Nullable
@@ -58,14 +57,14 @@ public class Tabanata extends Block
    {
       // The item only places the lower half. The upper half is written here, after placement
       // succeeds.
-      worldIn.func_180501_a(pos.func_177984_a(), (BlockState)this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER), 3);
+      worldIn.func_180501_a(pos.func_177984_a(), this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER), 3);
    }
 
    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos)
    {
       // The lower half uses the default ground check. The upper half is valid only directly on top
       // of this block's LOWER half.
-      if ((DoubleBlockHalf)state.func_177229_b(HALF) != DoubleBlockHalf.UPPER)
+      if (state.func_177229_b(HALF) != DoubleBlockHalf.UPPER)
       {
          return super.func_196260_a(state, worldIn, pos);
       } 
@@ -83,8 +82,8 @@ public class Tabanata extends Block
     */
    public void placeAt(IWorld worldIn, BlockPos pos, int flags)
    {
-      worldIn.func_180501_a(pos, (BlockState)this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.LOWER), flags);
-      worldIn.func_180501_a(pos.func_177984_a(), (BlockState)this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER), flags);
+      worldIn.func_180501_a(pos, this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.LOWER), flags);
+      worldIn.func_180501_a(pos.func_177984_a(), this.func_176223_P().func_206870_a(HALF, DoubleBlockHalf.UPPER), flags);
    }
 
    /**
@@ -104,13 +103,13 @@ public class Tabanata extends Block
    }
 
    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-      builder.func_206894_a(new IProperty[]{HALF});
+      builder.func_206894_a(HALF);
    }
 
    
    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) 
    {
-      DoubleBlockHalf doubleblockhalf = (DoubleBlockHalf)stateIn.func_177229_b(HALF);
+      DoubleBlockHalf doubleblockhalf = stateIn.func_177229_b(HALF);
       // Compares booleans: (half is LOWER) == (facing is UP). So it checks only the neighbour
       // where the partner should be. The half becomes air if that neighbour is not this block or
       // is the same half.
@@ -155,7 +154,7 @@ public class Tabanata extends Block
     @Override
     public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
        // Finds the partner half: above for LOWER, below for UPPER.
-       DoubleBlockHalf doubleblockhalf = (DoubleBlockHalf)state.func_177229_b(HALF);
+       DoubleBlockHalf doubleblockhalf = state.func_177229_b(HALF);
        BlockPos blockpos = doubleblockhalf == DoubleBlockHalf.LOWER ? pos.func_177984_a() : pos.func_177977_b();
        BlockState blockstate = worldIn.func_180495_p(blockpos);
        if (blockstate.func_177230_c() == this && blockstate.func_177229_b(HALF) != doubleblockhalf) {
@@ -164,8 +163,8 @@ public class Tabanata extends Block
           // Drops for both halves come from the main-hand item. They are spawned only on the
           // server and never for creative players.
           if (!worldIn.field_72995_K && !player.func_184812_l_()) {
-             func_220054_a(state, worldIn, pos, (TileEntity)null, player, player.func_184614_ca());
-             func_220054_a(blockstate, worldIn, blockpos, (TileEntity)null, player, player.func_184614_ca());
+             func_220054_a(state, worldIn, pos, null, player, player.func_184614_ca());
+             func_220054_a(blockstate, worldIn, blockpos, null, player, player.func_184614_ca());
           }
        }
 

@@ -121,7 +121,7 @@ public class ShroominEntity extends TameableEntity
     {
         int type = this.getRandomShroominType(this.field_70170_p);
         ShroominEntity shroominEntity = new ShroominEntity(EntityTypes.SHROOMIN_ENTITY.get(), this.field_70170_p);
-        shroominEntity.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(shroominEntity)), SpawnReason.BREEDING, (ILivingEntityData)null, (CompoundNBT)null);
+        shroominEntity.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(shroominEntity)), SpawnReason.BREEDING, null, null);
         UUID uuid = this.func_184753_b();
         
         if (uuid != null)
@@ -261,7 +261,7 @@ public class ShroominEntity extends TameableEntity
     @Nullable
     public ILivingEntityData func_213386_a(IWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag)
     {
-        Object data = spawnDataIn;
+        ILivingEntityData data = spawnDataIn;
         int type = this.getRandomShroominType(worldIn);
         
         if (data instanceof ShroominData)
@@ -276,7 +276,7 @@ public class ShroominEntity extends TameableEntity
         }
         this.setShroominType(type);
 
-        return super.func_213386_a(worldIn, difficultyIn, reason, (ILivingEntityData)data, dataTag);
+        return super.func_213386_a(worldIn, difficultyIn, reason, data, dataTag);
     }
     
     private int getRandomShroominType(IWorld worldIn)
@@ -393,7 +393,7 @@ public class ShroominEntity extends TameableEntity
             if ((this.Compost + 1 <= 5 && (item.func_219971_r() || item instanceof BlockItem && ((BlockItem)item).func_179223_d() instanceof BushBlock || item instanceof BlockItem && ((BlockItem)item).func_179223_d() instanceof IPlantable))) {
                 // This branch runs only while Compost is 4 or less. Compost starts at 0 to 4 (see
                 // the field) and goes back to 0 below, so every Shroomin composts its first item.
-                this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundList.SHROOMIN_EAT.get(), this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
+                this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundList.SHROOMIN_EAT.get(), this.func_184176_by(), 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
                 
                 // Creative players keep the item.
                 if (!player.field_71075_bZ.field_75098_d){
@@ -431,7 +431,7 @@ public class ShroominEntity extends TameableEntity
                     this.field_70911_d.func_75270_a(!this.func_70906_o());                    
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }                
             }
             else if (item == Items.field_196106_bc && !this.isAngry() && !this.func_70909_n())
@@ -442,7 +442,7 @@ public class ShroominEntity extends TameableEntity
                 }
                 
                 // The same spread is centred on 2.0, giving a pitch between 1.8 and 2.2.
-                this.field_70170_p.func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundList.SHROOMIN_EAT.get(), this.func_184176_by(), 1.0F, 2.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
+                this.field_70170_p.func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundList.SHROOMIN_EAT.get(), this.func_184176_by(), 1.0F, 2.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
                 
                 // Taming succeeds 1 time in 3, and only when the Forge tame event is not
                 // cancelled. Status byte 7 is sent on success and 6 on failure.
@@ -451,7 +451,7 @@ public class ShroominEntity extends TameableEntity
                     this.func_70691_i(1.0F);
                     this.func_193101_c(player);
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                     this.field_70911_d.func_75270_a(true);
                     this.field_70170_p.func_72960_a(this, (byte)7);
                 }
@@ -477,21 +477,21 @@ public class ShroominEntity extends TameableEntity
     // Anger is kept as bit 2 of the tame flags byte
     public boolean isAngry()
     {
-        return (((Byte)this.field_70180_af.func_187225_a(field_184755_bv)).byteValue() & 2) != 0;
+        return (this.field_70180_af.func_187225_a(field_184755_bv) & 2) != 0;
     }
     
     public void setAngry(boolean angry)
     {
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(field_184755_bv)).byteValue();
+        byte b0 = this.field_70180_af.func_187225_a(field_184755_bv);
         
         if (angry)
         {
-            this.field_70180_af.func_187227_b(field_184755_bv, Byte.valueOf((byte)(b0 | 2)));
+            this.field_70180_af.func_187227_b(field_184755_bv, (byte)(b0 | 2));
         }
         else
         {
             // -3 is ~2, so only the anger bit is cleared and the other flags in the byte are kept.
-            this.field_70180_af.func_187227_b(field_184755_bv, Byte.valueOf((byte)(b0 & -3)));
+            this.field_70180_af.func_187227_b(field_184755_bv, (byte)(b0 & -3));
         }
     }
     
