@@ -103,7 +103,6 @@ public class Daruma extends HorizontalBlock implements IWaterLoggable{
 		   // This branch changes no world state and only reports SUCCESS. The toggle happens only
 		   // in the else branch.
 		   if (worldIn.field_72995_K) {
-			  BlockState blockstate1 = state.func_177231_a(POWERED);
 		      return ActionResultType.SUCCESS;
 		   } else {
 		      // The toggle writes the new state and notifies neighbours before the sound plays.

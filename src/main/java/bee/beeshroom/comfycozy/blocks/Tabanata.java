@@ -142,7 +142,6 @@ public class Tabanata extends Block
     }
  
     protected boolean isValidGround(BlockState p_200014_1_, IBlockReader p_200014_2_, BlockPos p_200014_3_) {
-    	Block block = p_200014_1_.func_177230_c();
         return true;
      }
 

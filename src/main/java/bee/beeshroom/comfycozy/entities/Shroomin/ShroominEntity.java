@@ -282,8 +282,7 @@ public class ShroominEntity extends TameableEntity
     private int getRandomShroominType(IWorld worldIn)
     {
         // The type is 0 to 3, with each value equally likely.
-        int type = this.field_70146_Z.nextInt(4);        
-        return type;
+        return this.field_70146_Z.nextInt(4);
     }
     
     @Override
@@ -377,7 +376,7 @@ public class ShroominEntity extends TameableEntity
         ItemStack itemstack = player.func_184586_b(hand);
         Item item = itemstack.func_77973_b();
         
-        if (itemstack.func_77973_b() instanceof SpawnEggItem)
+        if (item instanceof SpawnEggItem)
         {
             return super.func_184645_a(player, hand);
         }
