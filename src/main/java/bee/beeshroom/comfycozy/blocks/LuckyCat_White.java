@@ -76,20 +76,20 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
         return 1.0f;
    }
 
-    public BlockState func_196258_a(BlockItemUseContext p_196258_1_)
+    public BlockState func_196258_a(BlockItemUseContext context)
     {
         
         // Facing is the opposite of the player's horizontal facing, so the front faces whoever
         // places it. POWERED starts as whether the spot is already receiving redstone power, and
         // WATERLOGGED as whether it holds water.
-        return this.func_176223_P().func_206870_a(FACING, p_196258_1_.func_195992_f().func_176734_d())
-	        .func_206870_a(POWERED, p_196258_1_.func_195991_k().func_175640_z(p_196258_1_.func_195995_a()))
-	        .func_206870_a(WATERLOGGED, p_196258_1_.func_195991_k().func_204610_c(p_196258_1_.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d())
+	        .func_206870_a(POWERED, context.func_195991_k().func_175640_z(context.func_195995_a()))
+	        .func_206870_a(WATERLOGGED, context.func_195991_k().func_204610_c(context.func_195995_a()).func_206886_c() == Fluids.field_204546_a);
     }
 
-    public VoxelShape func_220053_a(BlockState p_220053_1_, IBlockReader p_220053_2_, BlockPos p_220053_3_, ISelectionContext p_220053_4_)
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
     {
-         switch(p_220053_1_.func_177229_b(FACING))
+         switch(state.func_177229_b(FACING))
          {
              default:
              case NORTH: return SHAPE;
@@ -99,40 +99,40 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
          }
     }
 
-    public ActionResultType func_225533_a_(BlockState p_225533_1_, World p_225533_2_, BlockPos p_225533_3_, PlayerEntity p_225533_4_, Hand p_225533_5_, BlockRayTraceResult p_225533_6_)
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
     {
-       ItemStack itemstack = p_225533_4_.func_184586_b(p_225533_5_);
+       ItemStack itemstack = player.func_184586_b(handIn);
        Item item = itemstack.func_77973_b();
        
        // A player who already has the Effects.field_188425_z effect gets PASS: no new effect, no
        // sound and no item used.
-       if(item == Items.field_151043_k && p_225533_4_.func_70644_a(Effects.field_188425_z))
+       if(item == Items.field_151043_k && player.func_70644_a(Effects.field_188425_z))
        {
      	 return ActionResultType.PASS;
        }
-       else if(item == Items.field_151043_k && !p_225533_4_.func_70644_a(Effects.field_188425_z))
+       else if(item == Items.field_151043_k && !player.func_70644_a(Effects.field_188425_z))
        {
        	// The effect is applied only on the server. 3600 ticks is 3 minutes at 20 ticks per
        	// second.
-       	if (!p_225533_2_.field_72995_K)
+       	if (!worldIn.field_72995_K)
        	{
-       		p_225533_4_.func_195064_c(new EffectInstance(Effects.field_188425_z, 3600, 0));
+       		player.func_195064_c(new EffectInstance(Effects.field_188425_z, 3600, 0));
                }
                
-               p_225533_2_.func_184133_a(null, p_225533_3_, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+               worldIn.func_184133_a(null, pos, SoundList.LUCKY_CAT_ATTACK.get(), SoundCategory.BLOCKS, 1.0F, 1.0F);
               
                // Creative-mode players keep the item.
-               if (!p_225533_4_.field_71075_bZ.field_75098_d) {
+               if (!player.field_71075_bZ.field_75098_d) {
                   itemstack.func_190918_g(1);
                }
        }
        
        // Any other item, or an empty hand, flips POWERED by hand, independent of redstone, and
        // meows. This runs only on the server.
-       if(!p_225533_2_.field_72995_K && item != Items.field_151043_k)
+       if(!worldIn.field_72995_K && item != Items.field_151043_k)
        {
-          p_225533_2_.func_180501_a(p_225533_3_, p_225533_1_.func_177231_a(POWERED), 2);
-          p_225533_2_.func_184133_a(null, p_225533_3_, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+          worldIn.func_180501_a(pos, state.func_177231_a(POWERED), 2);
+          worldIn.func_184133_a(null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 1.0F, 1.0F);
        }
        
        // Returned for both the effect path and the toggle path.
@@ -141,31 +141,31 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
     }
     
     @OnlyIn(Dist.CLIENT)
-    public void func_180655_c(BlockState p_180655_1_, World p_180655_2_, BlockPos p_180655_3_, Random p_180655_4_) {
-       if(p_180655_1_.func_177229_b(POWERED) && p_180655_4_.nextFloat() < 0.25F)
+    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
+       if(stateIn.func_177229_b(POWERED) && rand.nextFloat() < 0.25F)
        {
           
        }
     
     }
 
-    public boolean func_149744_f(BlockState p_149744_1_) {
+    public boolean func_149744_f(BlockState state) {
        return false;
     }
     
-    private void updateNeighbors(BlockState p_196338_1_, World p_196338_2_, BlockPos p_196338_3_)
+    private void updateNeighbors(BlockState state, World world, BlockPos pos)
     {
-       p_196338_2_.func_195593_d(p_196338_3_, this);
+       world.func_195593_d(pos, this);
     }
 
-    public BlockState func_185499_a(BlockState p_185499_1_, Rotation p_185499_2_)
+    public BlockState func_185499_a(BlockState state, Rotation rot)
     {
-       return p_185499_1_.func_206870_a(FACING, p_185499_2_.func_185831_a(p_185499_1_.func_177229_b(FACING)));
+       return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
-    public BlockState func_185471_a(BlockState p_185471_1_, Mirror p_185471_2_)
+    public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
     {
-       return p_185471_1_.func_185907_a(p_185471_2_.func_185800_a(p_185471_1_.func_177229_b(FACING)));
+       return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
@@ -189,11 +189,11 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
     /**
      * While waterlogged, it reports a still water source rather than a flowing one.
      */
-    public IFluidState func_204507_t(BlockState p_204507_1_) {
-        return p_204507_1_.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(p_204507_1_);
+    public IFluidState func_204507_t(BlockState state) {
+        return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
     
-    public float func_220080_a(BlockState packedLightIn, IBlockReader worldIn, BlockPos combinedLightIn) {
+    public float func_220080_a(BlockState state, IBlockReader worldIn, BlockPos pos) {
         return 0.7F;
      }
 
@@ -201,7 +201,7 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
      * Redstone handling is asymmetric. Gaining power sets POWERED at once. Losing power only
      * schedules a tick 4 ticks later, which clears POWERED if the power is still gone.
      */
-    public void func_220069_a(BlockState state, World world, BlockPos pos, Block newstate, BlockPos block, boolean p_220069_6_)
+    public void func_220069_a(BlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving)
     {
        // Read on both sides, but used only on the server when power arrives.
        Block block1 = world.func_180495_p(pos.func_177977_b()).func_177230_c();
@@ -231,9 +231,9 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
      /**
       * Re-checks power, so a pulse shorter than the 4-tick delay leaves POWERED set.
       */
-     public void func_225534_a_(BlockState p_225534_1_, ServerWorld p_225534_2_, BlockPos p_225534_3_, Random p_225534_4_) {
-        if (p_225534_1_.func_177229_b(POWERED) && !p_225534_2_.func_175640_z(p_225534_3_)) {
-           p_225534_2_.func_180501_a(p_225534_3_, p_225534_1_.func_177231_a(POWERED), 2);
+     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
+        if (state.func_177229_b(POWERED) && !worldIn.func_175640_z(pos)) {
+           worldIn.func_180501_a(pos, state.func_177231_a(POWERED), 2);
         }
      }          
 

@@ -126,7 +126,7 @@ public class Tabanata extends Block
    }
    
   
-    public float func_220080_a(BlockState packedLightIn, IBlockReader worldIn, BlockPos combinedLightIn) {
+    public float func_220080_a(BlockState state, IBlockReader worldIn, BlockPos pos) {
         return 0.7F;
     }
 
@@ -141,7 +141,7 @@ public class Tabanata extends Block
         return player.func_184614_ca().func_77973_b() instanceof SwordItem ? 1.0F : super.func_180647_a(state, player, worldIn, pos);
     }
  
-    protected boolean isValidGround(BlockState p_200014_1_, IBlockReader p_200014_2_, BlockPos p_200014_3_) {
+    protected boolean isValidGround(BlockState state, IBlockReader worldIn, BlockPos pos) {
         return true;
      }
 
