@@ -53,12 +53,12 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 				.harvestLevel(0));
 
 		   // Every property set here must also be registered in func_206840_a, or with() throws.
-		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_185512_D, Direction.NORTH).func_206870_a(LONG, false).func_206870_a(WATERLOGGED, false));
+		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(LONG, false).func_206870_a(WATERLOGGED, false));
 	}
 
 	   // Only the thin string along the top collides; the flags themselves can be walked through.
 	   public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {     
-		   switch(state.func_177229_b(field_185512_D).func_176740_k()) {
+		   switch(state.func_177229_b(FACING).func_176740_k()) {
 		      case Z:
 			      return STRING_E;
 		      case X:
@@ -68,15 +68,15 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 	   }
 
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-		   return state.func_206870_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
+		   return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 	   public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-		   return state.func_206870_a(field_185512_D, mirrorIn.func_185803_b(state.func_177229_b(field_185512_D)));
+		   return state.func_206870_a(FACING, mirrorIn.func_185803_b(state.func_177229_b(FACING)));
 		}
 
 		   public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		   switch(state.func_177229_b(field_185512_D).func_176740_k()) {
+		   switch(state.func_177229_b(FACING).func_176740_k()) {
 		      case Z:
 			      return EAST;
 		      case X:
@@ -101,7 +101,7 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 		      // facing property can't hold them.
 		      for(Direction direction : context.func_196009_e()) {
 			         if (direction.func_176740_k().func_176722_c()) {
-			            blockstate = blockstate.func_206870_a(field_185512_D, direction);
+			            blockstate = blockstate.func_206870_a(FACING, direction);
 			            if (blockstate.func_196955_c(iworldreader, blockpos)) {
 			               return blockstate;
 			            }
@@ -125,7 +125,7 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 
 		   // Only an update from the neighbour in the facing direction can break the bunting, and
 		   // only when the state no longer passes func_196955_c.
-		   return facing == stateIn.func_177229_b(field_185512_D) && !stateIn.func_196955_c(worldIn, currentPos) ? Blocks.field_150350_a.func_176223_P() : super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+		   return facing == stateIn.func_177229_b(FACING) && !stateIn.func_196955_c(worldIn, currentPos) ? Blocks.field_150350_a.func_176223_P() : super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 	}
 
 	@Override

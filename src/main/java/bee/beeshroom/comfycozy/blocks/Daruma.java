@@ -75,7 +75,7 @@ public class Daruma extends HorizontalBlock implements IWaterLoggable{
 				);
 
 		   // A new Daruma faces north, unpowered and dry.
-		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_185512_D, Direction.NORTH).func_206870_a(POWERED, false).func_206870_a(WATERLOGGED, false));
+		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POWERED, false).func_206870_a(WATERLOGGED, false));
 	}
 
 	@Override

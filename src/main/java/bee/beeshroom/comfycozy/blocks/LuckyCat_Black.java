@@ -57,8 +57,7 @@ import net.minecraftforge.common.ToolType;
 public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {	
 		
 	/**
-	 * This is the same property object read through RedstoneTorchBlock in the neighbour handler,
-	 * so both names reach one value.
+	 * The redstone torch's lit property, reused as this block's power flag.
 	 */
 	public static final BooleanProperty POWERED = RedstoneTorchBlock.field_196528_a;
 	private static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
@@ -203,7 +202,7 @@ public class LuckyCat_Black extends HorizontalBlock implements IWaterLoggable {
 	public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
 	    Block block = worldIn.func_180495_p(pos.func_177977_b()).func_177230_c();
 		if (!worldIn.field_72995_K) {
-			boolean flag = state.func_177229_b(RedstoneTorchBlock.field_196528_a);
+			boolean flag = state.func_177229_b(POWERED);
 			if (flag != worldIn.func_175640_z(pos)) {
 				// A stored true that no longer matches is not cleared here. It is queued with
 				// delay 4, and the ServerWorld method below clears it only if the check still

@@ -234,7 +234,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 	public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
 	    Block block = worldIn.func_180495_p(pos.func_177977_b()).func_177230_c();
 		if (!worldIn.field_72995_K) {
-			boolean flag = state.func_177229_b(RedstoneTorchBlock.field_196528_a);
+			boolean flag = state.func_177229_b(POWERED);
 			// The rule is the same as in the black cat. A stale true is queued with delay 4, a
 			// stale false is set at once, and the meow also needs the block read first to be
 			// Blocks.field_196586_al.
