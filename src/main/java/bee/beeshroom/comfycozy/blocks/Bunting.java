@@ -34,17 +34,17 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
 	public static final BooleanProperty LONG = BooleanProperty.func_177716_a("long");
 	/**
-	 * These are named by box, not by facing. X-axis facings use NORTH (long on x) and Z-axis
-	 * facings use EAST (long on z), so the flags run parallel to the facing.
+	 * Named by the axis the box is long on: x-axis facings use SHAPE_X and z-axis facings use
+	 * SHAPE_Z, so the flags run parallel to the facing.
 	 */
-	public static final VoxelShape NORTH = Block.func_208617_a(0, 8.5, 5.5, 16, 14.5, 10.5);
-	public static final VoxelShape EAST = Block.func_208617_a(5.5, 8.5, 0, 10.5, 14.5, 16);
+	public static final VoxelShape SHAPE_X = Block.func_208617_a(0, 8.5, 5.5, 16, 14.5, 10.5);
+	public static final VoxelShape SHAPE_Z = Block.func_208617_a(5.5, 8.5, 0, 10.5, 14.5, 16);
 	/**
 	 * The string is a 1-pixel strip near 7.5–8.5 at y 13–14, lying along the same axis as its
 	 * outline box.
 	 */
-	public static final VoxelShape STRING_N = Block.func_208617_a(0, 13, 7.499999999999998, 16, 14, 8.499999999999998);
-	public static final VoxelShape STRING_E = Block.func_208617_a(7.500000000000002, 13, -1.7486012637846216E-15, 8.500000000000002, 14, 15.999999999999995);
+	public static final VoxelShape STRING_X = Block.func_208617_a(0, 13, 7.499999999999998, 16, 14, 8.499999999999998);
+	public static final VoxelShape STRING_Z = Block.func_208617_a(7.500000000000002, 13, -1.7486012637846216E-15, 8.500000000000002, 14, 15.999999999999995);
 
 	public Bunting() {
 		super(Block.Properties.func_200945_a(Material.field_151580_n)
@@ -60,10 +60,10 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 	   public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {     
 		   switch(state.func_177229_b(FACING).func_176740_k()) {
 		      case Z:
-			      return STRING_E;
+			      return STRING_Z;
 		      case X:
 		      default:
-			      return STRING_N;
+			      return STRING_X;
 		   }
 	   }
 
@@ -78,10 +78,10 @@ public class Bunting extends HorizontalBlock implements IWaterLoggable{
 		   public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 		   switch(state.func_177229_b(FACING).func_176740_k()) {
 		      case Z:
-			      return EAST;
+			      return SHAPE_Z;
 		      case X:
 		      default:
-			      return NORTH;
+			      return SHAPE_X;
 		   }
 	   }
 

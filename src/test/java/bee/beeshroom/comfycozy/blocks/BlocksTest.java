@@ -74,16 +74,16 @@ class BlocksTest {
         place(player, ABOVE);
         BlockState state = world.func_180495_p(ABOVE);
         assertEquals(Direction.EAST, state.func_177229_b(HorizontalBlock.field_185512_D));
-        assertSame(Bunting.NORTH, state.func_177230_c().func_220053_a(state, world, ABOVE, null));
-        assertSame(Bunting.STRING_N, state.func_177230_c().func_220071_b(state, world, ABOVE, null));
+        assertSame(Bunting.SHAPE_X, state.func_177230_c().func_220053_a(state, world, ABOVE, null));
+        assertSame(Bunting.STRING_X, state.func_177230_c().func_220071_b(state, world, ABOVE, null));
 
         BlockPos other = new BlockPos(1, 1, 0);
         player.lookDirections = new Direction[]{Direction.UP, Direction.SOUTH, Direction.EAST, Direction.DOWN, Direction.NORTH, Direction.WEST};
         place(player, other);
         state = world.func_180495_p(other);
         assertEquals(Direction.SOUTH, state.func_177229_b(HorizontalBlock.field_185512_D));
-        assertSame(Bunting.EAST, state.func_177230_c().func_220053_a(state, world, other, null));
-        assertSame(Bunting.STRING_E, state.func_177230_c().func_220071_b(state, world, other, null));
+        assertSame(Bunting.SHAPE_Z, state.func_177230_c().func_220053_a(state, world, other, null));
+        assertSame(Bunting.STRING_Z, state.func_177230_c().func_220071_b(state, world, other, null));
     }
 
     @Test
