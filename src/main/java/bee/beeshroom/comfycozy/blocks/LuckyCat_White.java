@@ -204,7 +204,7 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
     public void func_220069_a(BlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving)
     {
        // Read on both sides, but used only on the server when power arrives.
-       Block block1 = world.func_180495_p(pos.func_177977_b()).func_177230_c();
+       Block block = world.func_180495_p(pos.func_177977_b()).func_177230_c();
   
        if (!world.field_72995_K)
        {
@@ -220,7 +220,7 @@ public class LuckyCat_White extends HorizontalBlock implements IWaterLoggable
                 world.func_180501_a(pos, state.func_177231_a(POWERED), 2);
                 // The louder meow (volume 2.0) plays only when the block directly below is
                 // Blocks.field_196586_al.
-                if(block1 == Blocks.field_196586_al)
+                if(block == Blocks.field_196586_al)
                 	world.func_184133_a(null, pos, SoundList.MYSTICAL_MEOW.get(), SoundCategory.BLOCKS, 2.0F, 1.0F);
              }
           

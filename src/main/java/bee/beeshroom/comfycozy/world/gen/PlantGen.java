@@ -22,7 +22,7 @@ public class PlantGen
      * Iris and clovers are checked in two separate ifs, so field_76767_f, which is in both lists,
      * gets both plants.
      */
-    private static void generateIris() {
+    private static void generateFlowers() {
         for (Biome biome : ForgeRegistries.BIOMES) {
             if (biome == Biomes.field_76767_f
                     || biome == Biomes.field_150585_R
@@ -44,10 +44,10 @@ public class PlantGen
         }
     }
     /**
-     * This is the only public entry point. It runs generateIris, which adds clovers as well as
+     * This is the only public entry point. It runs generateFlowers, which adds clovers as well as
      * iris, and each call adds the features to the biomes again.
      */
     public static void generate() {
-        generateIris();
+        generateFlowers();
     }
 }
