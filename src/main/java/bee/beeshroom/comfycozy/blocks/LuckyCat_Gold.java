@@ -128,7 +128,7 @@ public class LuckyCat_Gold extends HorizontalBlock implements IWaterLoggable {
 		}
 		// REGULAR
 	    if(item == Items.field_151043_k && !player.func_70644_a(Effects.field_188425_z) && !player.func_70644_a(PotionList.FORTUNE_EFFECT.get())) {
-			// Field_151043_k with field_188425_z already active but no FORTUNE_EFFECT matches no
+			// field_151043_k with field_188425_z already active but no FORTUNE_EFFECT matches no
 			// branch. Nothing is spent, and since the last step excludes this item, POWERED stays
 			// as is.
 			if(!worldIn.field_72995_K) {

@@ -4,7 +4,6 @@ import bee.beeshroom.comfycozy.ComfyCozy;
 import bee.beeshroom.comfycozy.init.EntityTypes;
 
 import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
